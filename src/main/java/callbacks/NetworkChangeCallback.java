@@ -1,0 +1,6 @@
+package callbacks;
+
+import android.net.ConnectivityManager;
+
+public final class NetworkChangeCallback extends ConnectivityManager.NetworkCallback {
+}

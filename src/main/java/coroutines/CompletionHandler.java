@@ -1,0 +1,7 @@
+package coroutines;
+
+import results.CompletionResult;
+
+public interface CompletionHandler {
+    void complete(CompletionResult result);
+}

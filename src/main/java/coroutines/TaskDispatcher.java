@@ -1,0 +1,7 @@
+package coroutines;
+
+public interface TaskDispatcher {
+    boolean isDispatchNeeded(Object context);
+
+    void dispatch(Object context, Runnable block);
+}

@@ -1,0 +1,5 @@
+package fonts;
+
+public final class TypefaceRequest {
+    public Object callback;
+}

@@ -1,0 +1,6 @@
+package hsdp;
+
+import android.os.IInterface;
+
+public interface HsdpService extends IInterface {
+}

@@ -1,0 +1,9 @@
+package overlay;
+
+public final class OverlayHolder {
+    public final Object overlay;
+
+    public OverlayHolder(Object overlay) {
+        this.overlay = overlay;
+    }
+}

@@ -1,0 +1,7 @@
+package phoneauth;
+
+import firebase.ServiceException;
+
+public interface VerificationCallbacks {
+    void onVerificationFailed(ServiceException e);
+}

@@ -1,0 +1,5 @@
+package uploads;
+
+public interface TaskEventSender {
+    void sendTaskEvent(String name, String primary, String secondary);
+}

@@ -1,0 +1,9 @@
+package work;
+
+public final class WorkItem {
+    public final String id;
+
+    public WorkItem(String id) {
+        this.id = id;
+    }
+}

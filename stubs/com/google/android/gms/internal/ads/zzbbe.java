@@ -1,0 +1,8 @@
+// Stand-in for the Google Mobile Ads SDK, an ad service not served here: only what DispatchRunnable uses.
+package com.google.android.gms.internal.ads;
+
+public class zzbbe extends Exception {
+    public zzbbe(String message) {
+        super(message);
+    }
+}
