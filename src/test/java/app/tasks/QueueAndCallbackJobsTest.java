@@ -79,7 +79,7 @@ public class QueueAndCallbackJobsTest {
     @Test
     public void queueHandsItselfBackAfterSixteenTasks() {
         List<Object> ran = new ArrayList<>();
-        List<Runnable> dispatched = new ArrayList<>();
+        List<Object> dispatched = new ArrayList<>();
         LimitedQueue queue = new LimitedQueue(new TaskDispatcher() {
             @Override
             public boolean isDispatchNeeded(Object context) {
@@ -88,6 +88,7 @@ public class QueueAndCallbackJobsTest {
 
             @Override
             public void dispatch(Object context, Runnable block) {
+                dispatched.add(context);
                 dispatched.add(block);
             }
         });
@@ -102,7 +103,7 @@ public class QueueAndCallbackJobsTest {
         DispatchRunnable worker = new DispatchRunnable(8, tasks[0], queue);
         worker.run();
         assertEquals(16, ran.size());
-        assertEquals(List.of(worker), dispatched);
+        assertEquals(List.of(queue, worker), dispatched);
         assertSame(tasks[16], worker.target);
         worker.run();
         assertEquals(20, ran.size());
