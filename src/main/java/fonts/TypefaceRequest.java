@@ -1,5 +1,7 @@
 package fonts;
 
+import callbacks.TypefaceCallback;
+
 public final class TypefaceRequest {
-    public Object callback;
+    public TypefaceCallback callback;
 }

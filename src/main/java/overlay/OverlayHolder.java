@@ -1,9 +1,11 @@
 package overlay;
 
-public final class OverlayHolder {
-    public final Object overlay;
+import com.google.android.gms.ads.internal.overlay.zzm;
 
-    public OverlayHolder(Object overlay) {
+public final class OverlayHolder {
+    public final zzm overlay;
+
+    public OverlayHolder(zzm overlay) {
         this.overlay = overlay;
     }
 }

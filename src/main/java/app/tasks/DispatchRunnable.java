@@ -5,7 +5,6 @@ import ads.PreloadManager;
 
 import android.app.Application;
 import android.content.Context;
-import android.content.Intent;
 import android.content.SharedPreferences;
 import android.graphics.Typeface;
 import android.graphics.drawable.BitmapDrawable;
@@ -40,7 +39,6 @@ import com.google.android.gms.ads.admanager.AdManagerAdView;
 import com.google.android.gms.ads.internal.client.zzba;
 import com.google.android.gms.ads.internal.client.zzeh;
 import com.google.android.gms.ads.internal.client.zzek;
-import com.google.android.gms.ads.internal.overlay.zzm;
 import com.google.android.gms.ads.internal.util.client.zzo;
 import com.google.android.gms.ads.internal.util.zze;
 import com.google.android.gms.ads.internal.util.zzj;
@@ -85,7 +83,6 @@ import java.lang.reflect.Method;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Iterator;
-import java.util.concurrent.CopyOnWriteArrayList;
 
 import logging.WorkLogger;
 
@@ -236,13 +233,13 @@ public final class DispatchRunnable implements Runnable {
                 // Three states: bound and not binding runs the task at once; binding queues it;
                 // neither queues it and starts a bind. If service is set while binding is still
                 // true, the task is queued, not run.
-                if ((IInterface) serviceConnectionManager.service != null || serviceConnectionManager.binding) {
+                if (serviceConnectionManager.service != null || serviceConnectionManager.binding) {
                     if (serviceConnectionManager.binding) {
                         if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
                             Log.i("ServiceConnMgrImpl", "Waiting to bind to the service.");
                         }
-                        synchronized ((ArrayList) serviceConnectionManager.pendingTasks) {
-                            ((ArrayList) serviceConnectionManager.pendingTasks).add(task);
+                        synchronized (serviceConnectionManager.pendingTasks) {
+                            serviceConnectionManager.pendingTasks.add(task);
                         }
                     } else {
                         task.run();
@@ -251,8 +248,8 @@ public final class DispatchRunnable implements Runnable {
                     if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
                         Log.i("ServiceConnMgrImpl", "Initiate binding to the service.");
                     }
-                    synchronized ((ArrayList) serviceConnectionManager.pendingTasks) {
-                        ((ArrayList) serviceConnectionManager.pendingTasks).add(task);
+                    synchronized (serviceConnectionManager.pendingTasks) {
+                        serviceConnectionManager.pendingTasks.add(task);
                     }
                     ManagedServiceConnection serviceConnection = new ManagedServiceConnection(serviceConnectionManager);
                     serviceConnectionManager.connection = serviceConnection;
@@ -260,7 +257,7 @@ public final class DispatchRunnable implements Runnable {
                     // Flag 65 is BIND_AUTO_CREATE (1) plus BIND_IMPORTANT (64). The connection and
                     // binding flag are set before the call so the connected callback finds them in
                     // place.
-                    if (!((Context) serviceConnectionManager.context).bindService((Intent) serviceConnectionManager.bindIntent, serviceConnection, 65)) {
+                    if (!serviceConnectionManager.context.bindService(serviceConnectionManager.bindIntent, serviceConnection, 65)) {
                         if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
                             Log.i("ServiceConnMgrImpl", "Failed to bind to the service.");
                         }
@@ -268,8 +265,8 @@ public final class DispatchRunnable implements Runnable {
                         // tasks queued by earlier calls; binding is cleared so the next task tries
                         // to bind again.
                         serviceConnectionManager.binding = false;
-                        synchronized ((ArrayList) serviceConnectionManager.pendingTasks) {
-                            ((ArrayList) serviceConnectionManager.pendingTasks).clear();
+                        synchronized (serviceConnectionManager.pendingTasks) {
+                            serviceConnectionManager.pendingTasks.clear();
                         }
                         return;
                     }
@@ -278,15 +275,15 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 2:
                 ManagedServiceConnection serviceConnection2 = (ManagedServiceConnection) this.target;
-                ServiceConnectionManager serviceConnectionManager2 = (ServiceConnectionManager) serviceConnection2.manager;
+                ServiceConnectionManager serviceConnectionManager2 = serviceConnection2.manager;
                 // The service is assigned before the pending tasks run, so they see a connected
                 // service.
-                serviceConnectionManager2.service = (IInterface) ((BinderConverter) serviceConnectionManager2.binderConverter).convert((IBinder) this.argument);
+                serviceConnectionManager2.service = (IInterface) serviceConnectionManager2.binderConverter.convert((IBinder) this.argument);
                 Log.i("ServiceConnMgrImpl", "notifyOnConnected");
                 // Listeners are only logged here; no listener method is called.
-                Iterator it = ((CopyOnWriteArrayList) serviceConnectionManager2.listeners).iterator();
+                Iterator<HsdpClient> it = serviceConnectionManager2.listeners.iterator();
                 while (it.hasNext()) {
-                    HsdpClient listener = (HsdpClient) it.next();
+                    HsdpClient listener = it.next();
                     listener.getClass();
                     Log.i("HsdpClientImpl", "HSDP bound service connected");
                 }
@@ -294,20 +291,20 @@ public final class DispatchRunnable implements Runnable {
                     Log.i("ServiceConnMgrImpl", "linkToDeath");
                 }
                 try {
-                    IInterface iInterface = (IInterface) serviceConnectionManager2.service;
+                    IInterface iInterface = serviceConnectionManager2.service;
                     // A null from the converter raises NullPointerException, which the
                     // RemoteException handler does not catch.
                     if (iInterface == null) {
                         throw null;
                     }
-                    iInterface.asBinder().linkToDeath((ServiceDeathRecipient) serviceConnectionManager2.deathRecipient, 0);
+                    iInterface.asBinder().linkToDeath(serviceConnectionManager2.deathRecipient, 0);
                 } catch (RemoteException e3) {
                     Log.e("ServiceConnMgrImpl", "linkToDeath failed", e3);
                 }
-                ServiceConnectionManager serviceConnectionManager3 = (ServiceConnectionManager) serviceConnection2.manager;
+                ServiceConnectionManager serviceConnectionManager3 = serviceConnection2.manager;
                 serviceConnectionManager3.binding = false;
-                synchronized ((ArrayList) serviceConnectionManager3.pendingTasks) {
-                    ArrayList arrayList = (ArrayList) serviceConnectionManager3.pendingTasks;
+                synchronized (serviceConnectionManager3.pendingTasks) {
+                    ArrayList<Runnable> arrayList = serviceConnectionManager3.pendingTasks;
                     // Size is read once, so anything appended during the loop is not run but is
                     // still removed by clear(). Tasks run while the pendingTasks lock is held.
                     int size = arrayList.size();
@@ -317,7 +314,7 @@ public final class DispatchRunnable implements Runnable {
                         i2++;
                         ((Runnable) obj).run();
                     }
-                    ((ArrayList) serviceConnectionManager3.pendingTasks).clear();
+                    serviceConnectionManager3.pendingTasks.clear();
                 }
                 return;
             case 3:
@@ -325,7 +322,7 @@ public final class DispatchRunnable implements Runnable {
                 HsdpClient clientImpl = (HsdpClient) this.target;
                 clientImpl.getClass();
                 try {
-                    HsdpService hsdpService = (HsdpService) (IInterface) clientImpl.connectionManager.service;
+                    HsdpService hsdpService = (HsdpService) clientImpl.connectionManager.service;
                     // With no bound service the bundle is dropped without any log.
                     if (hsdpService != null) {
                         HsdpCallback callback = clientImpl.callback;
@@ -462,7 +459,7 @@ public final class DispatchRunnable implements Runnable {
                 overlayHost.m.addView(view);
                 return;
             case 14:
-                ((zzm) ((OverlayHolder) this.target).overlay).a.getWindow().setBackgroundDrawable((BitmapDrawable) this.argument);
+                ((OverlayHolder) this.target).overlay.a.getWindow().setBackgroundDrawable((BitmapDrawable) this.argument);
                 return;
             case 15:
                 loadPreferences();
@@ -511,7 +508,7 @@ public final class DispatchRunnable implements Runnable {
                 taggingLibraryJsInterface.i.zzb(parse.toString(), null, null, null);
                 return;
             case 21:
-                TypefaceCallback typefaceCallback = (TypefaceCallback) ((TypefaceRequest) this.target).callback;
+                TypefaceCallback typefaceCallback = ((TypefaceRequest) this.target).callback;
                 // With no callback set, the loaded typeface is discarded.
                 if (typefaceCallback != null) {
                     typefaceCallback.onTypefaceLoaded((Typeface) this.argument);

@@ -5,14 +5,12 @@ import android.content.Intent;
 
 import hsdp.HsdpServiceProxy;
 
-import java.util.concurrent.CopyOnWriteArrayList;
-
 public final class HsdpClient {
     public final ServiceConnectionManager connectionManager;
     public final HsdpCallback callback = new HsdpCallback();
 
     public HsdpClient(Context context, Intent serviceIntent) {
         this.connectionManager = new ServiceConnectionManager(context, serviceIntent, HsdpServiceProxy::new);
-        ((CopyOnWriteArrayList) this.connectionManager.listeners).add(this);
+        this.connectionManager.listeners.add(this);
     }
 }

@@ -5,7 +5,7 @@ import android.content.ServiceConnection;
 import android.os.IBinder;
 
 public final class ManagedServiceConnection implements ServiceConnection {
-    public final Object manager;
+    public final ServiceConnectionManager manager;
 
     public ManagedServiceConnection(ServiceConnectionManager manager) {
         this.manager = manager;
@@ -18,6 +18,6 @@ public final class ManagedServiceConnection implements ServiceConnection {
 
     @Override
     public final void onServiceDisconnected(ComponentName name) {
-        ((ServiceConnectionManager) this.manager).service = null;
+        this.manager.service = null;
     }
 }

@@ -18,7 +18,6 @@ import android.widget.FrameLayout;
 
 import hsdp.HsdpServiceProxy;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
@@ -94,7 +93,7 @@ public class HsdpJobsTest {
         assertSame(client.callback, service.callback);
         assertNotNull(manager.service);
         assertFalse(manager.binding);
-        assertTrue(((ArrayList) manager.pendingTasks).isEmpty());
+        assertTrue(manager.pendingTasks.isEmpty());
 
         new DispatchRunnable(1, manager, new DispatchRunnable(3, client, session("second"))).run();
         assertEquals("second", service.session);
@@ -114,7 +113,7 @@ public class HsdpJobsTest {
         new DispatchRunnable(1, client.connectionManager, new DispatchRunnable(3, client, session("lost"))).run();
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(client.connectionManager.binding);
-        assertTrue(((ArrayList) client.connectionManager.pendingTasks).isEmpty());
+        assertTrue(client.connectionManager.pendingTasks.isEmpty());
 
         new DispatchRunnable(3, client, session("lost")).run();
         assertEquals(0, service.code);

@@ -52,7 +52,7 @@ public class QueueAndCallbackJobsTest {
         new DispatchRunnable(22, (ValueConsumer) received::add, "value").run();
         TypefaceRequest request = new TypefaceRequest();
         new DispatchRunnable(21, request, Typeface.DEFAULT).run();
-        request.callback = (callbacks.TypefaceCallback) received::add;
+        request.callback = received::add;
         new DispatchRunnable(21, request, Typeface.DEFAULT).run();
         assertEquals(List.of(result, "value", Typeface.DEFAULT), received);
     }
