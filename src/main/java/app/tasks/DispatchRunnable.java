@@ -151,7 +151,7 @@ public final class DispatchRunnable implements Runnable {
         zzj prefManager = (zzj) this.target;
         Context context = (Context) this.argument;
         prefManager.getClass();
-        SharedPreferences prefs = context.getSharedPreferences("admob", 0);
+        SharedPreferences prefs = context.getSharedPreferences("admob", Context.MODE_PRIVATE);
         SharedPreferences.Editor editor = prefs.edit();
         try {
             synchronized (prefManager.a) {
@@ -196,7 +196,6 @@ public final class DispatchRunnable implements Runnable {
                     // keeps its previous value.
                     prefManager.t = new JSONObject(prefManager.f.getString("native_advanced_settings", "{}"));
                 } catch (JSONException e) {
-                    int i = zze.zza;
                     zzo.zzj("Could not convert native advanced settings to json object", e);
                 }
                 // Called last and still under the lock, after every field has been loaded.
@@ -235,7 +234,7 @@ public final class DispatchRunnable implements Runnable {
                 // true, the task is queued, not run.
                 if (serviceConnectionManager.service != null || serviceConnectionManager.binding) {
                     if (serviceConnectionManager.binding) {
-                        if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+                        if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                             Log.i("ServiceConnMgrImpl", "Waiting to bind to the service.");
                         }
                         synchronized (serviceConnectionManager.pendingTasks) {
@@ -245,7 +244,7 @@ public final class DispatchRunnable implements Runnable {
                         task.run();
                     }
                 } else {
-                    if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+                    if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                         Log.i("ServiceConnMgrImpl", "Initiate binding to the service.");
                     }
                     synchronized (serviceConnectionManager.pendingTasks) {
@@ -254,11 +253,10 @@ public final class DispatchRunnable implements Runnable {
                     ManagedServiceConnection serviceConnection = new ManagedServiceConnection(serviceConnectionManager);
                     serviceConnectionManager.connection = serviceConnection;
                     serviceConnectionManager.binding = true;
-                    // Flag 65 is BIND_AUTO_CREATE (1) plus BIND_IMPORTANT (64). The connection and
-                    // binding flag are set before the call so the connected callback finds them in
-                    // place.
-                    if (!serviceConnectionManager.context.bindService(serviceConnectionManager.bindIntent, serviceConnection, 65)) {
-                        if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+                    // The connection and binding flag are set before the call so the connected
+                    // callback finds them in place.
+                    if (!serviceConnectionManager.context.bindService(serviceConnectionManager.bindIntent, serviceConnection, Context.BIND_AUTO_CREATE | Context.BIND_IMPORTANT)) {
+                        if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                             Log.i("ServiceConnMgrImpl", "Failed to bind to the service.");
                         }
                         // On bind failure every queued task is dropped without running, including
@@ -287,7 +285,7 @@ public final class DispatchRunnable implements Runnable {
                     listener.getClass();
                     Log.i("HsdpClientImpl", "HSDP bound service connected");
                 }
-                if (Log.isLoggable("ServiceConnMgrImpl", 4)) {
+                if (Log.isLoggable("ServiceConnMgrImpl", Log.INFO)) {
                     Log.i("ServiceConnMgrImpl", "linkToDeath");
                 }
                 try {
@@ -501,7 +499,6 @@ public final class DispatchRunnable implements Runnable {
                 } catch (zzbbe e12) {
                     // If signal appending fails, parse keeps the unmodified URI and the click is
                     // still sent below.
-                    int i3 = zze.zza;
                     zzo.zze("Failed to append the click signal to URL: ", e12);
                     zzt.zzh().zzh(e12, "TaggingLibraryJsInterface.recordClick");
                 }
@@ -534,9 +531,8 @@ public final class DispatchRunnable implements Runnable {
                 return;
             case 26:
                 WorkLogger logger = WorkLogger.get();
-                String str = DelayedScheduler.TAG;
                 WorkItem workItem = (WorkItem) this.target;
-                logger.log(str, Strings.concat("Scheduling work ", workItem.id));
+                logger.log(DelayedScheduler.TAG, Strings.concat("Scheduling work ", workItem.id));
                 ((DelayedScheduler) this.argument).scheduler.schedule(new WorkItem[]{workItem});
                 return;
             case 27:

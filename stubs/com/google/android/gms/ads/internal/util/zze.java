@@ -5,8 +5,6 @@ import android.util.Log;
 
 /** Logging. */
 public class zze {
-    public static int zza;
-
     public static void zzb(String message, Throwable e) {
         Log.e("Ads", message + e);
     }
