@@ -272,14 +272,14 @@ public final class DispatchRunnable implements Runnable {
                 }
                 return;
             case 2:
-                ManagedServiceConnection serviceConnection2 = (ManagedServiceConnection) this.target;
-                ServiceConnectionManager serviceConnectionManager2 = serviceConnection2.manager;
+                ManagedServiceConnection connection = (ManagedServiceConnection) this.target;
+                ServiceConnectionManager manager = connection.manager;
                 // The service is assigned before the pending tasks run, so they see a connected
                 // service.
-                serviceConnectionManager2.service = (IInterface) serviceConnectionManager2.binderConverter.convert((IBinder) this.argument);
+                manager.service = (IInterface) manager.binderConverter.convert((IBinder) this.argument);
                 Log.i("ServiceConnMgrImpl", "notifyOnConnected");
                 // Listeners are only logged here; no listener method is called.
-                Iterator<HsdpClient> it = serviceConnectionManager2.listeners.iterator();
+                Iterator<HsdpClient> it = manager.listeners.iterator();
                 while (it.hasNext()) {
                     HsdpClient listener = it.next();
                     listener.getClass();
@@ -289,30 +289,29 @@ public final class DispatchRunnable implements Runnable {
                     Log.i("ServiceConnMgrImpl", "linkToDeath");
                 }
                 try {
-                    IInterface iInterface = serviceConnectionManager2.service;
+                    IInterface iInterface = manager.service;
                     // A null from the converter raises NullPointerException, which the
                     // RemoteException handler does not catch.
                     if (iInterface == null) {
                         throw null;
                     }
-                    iInterface.asBinder().linkToDeath(serviceConnectionManager2.deathRecipient, 0);
+                    iInterface.asBinder().linkToDeath(manager.deathRecipient, 0);
                 } catch (RemoteException e3) {
                     Log.e("ServiceConnMgrImpl", "linkToDeath failed", e3);
                 }
-                ServiceConnectionManager serviceConnectionManager3 = serviceConnection2.manager;
-                serviceConnectionManager3.binding = false;
-                synchronized (serviceConnectionManager3.pendingTasks) {
-                    ArrayList<Runnable> arrayList = serviceConnectionManager3.pendingTasks;
+                manager.binding = false;
+                synchronized (manager.pendingTasks) {
+                    ArrayList<Runnable> arrayList = manager.pendingTasks;
                     // Size is read once, so anything appended during the loop is not run but is
                     // still removed by clear(). Tasks run while the pendingTasks lock is held.
                     int size = arrayList.size();
-                    int i2 = 0;
-                    while (i2 < size) {
-                        Object obj = arrayList.get(i2);
-                        i2++;
+                    int i = 0;
+                    while (i < size) {
+                        Object obj = arrayList.get(i);
+                        i++;
                         ((Runnable) obj).run();
                     }
-                    serviceConnectionManager3.pendingTasks.clear();
+                    manager.pendingTasks.clear();
                 }
                 return;
             case 3:
@@ -444,9 +443,9 @@ public final class DispatchRunnable implements Runnable {
                 ((ElapsedClock) zzt.zzk()).getClass();
                 // argument must be a start time taken from elapsedRealtime; for example, a start
                 // of 10000 and a current 10250 record 250 ms under "cld_r".
-                long elapsedRealtime = SystemClock.elapsedRealtime() - ((Long) this.argument).longValue();
+                long elapsedMs = SystemClock.elapsedRealtime() - ((Long) this.argument).longValue();
                 zzeaj clientState = (zzeaj) this.target;
-                zzf.b(clientState, "cld_r", elapsedRealtime);
+                zzf.b(clientState, "cld_r", elapsedMs);
                 return;
             case 13:
                 WrappedObject wrappedView = (WrappedObject) this.argument;
@@ -465,8 +464,8 @@ public final class DispatchRunnable implements Runnable {
             case 16:
                 // Here target holds the event map and argument the controller, the reverse of most
                 // cases.
-                HashMap hashMap = (HashMap) this.target;
-                ((ChannelInvoker) ((PanelController) this.argument).handle).invoke("onAdEvent", hashMap, null);
+                HashMap event = (HashMap) this.target;
+                ((ChannelInvoker) ((PanelController) this.argument).handle).invoke("onAdEvent", event, null);
                 return;
             case 17:
                 ((PreloadManager) this.argument).channel.invoke("onPreloadEvent", (HashMap) this.target, null);
@@ -487,22 +486,22 @@ public final class DispatchRunnable implements Runnable {
             case 20:
                 TaggingLibraryJsInterface taggingLibraryJsInterface = (TaggingLibraryJsInterface) this.target;
                 taggingLibraryJsInterface.getClass();
-                Uri parse = Uri.parse((String) this.argument);
+                Uri uri = Uri.parse((String) this.argument);
                 try {
                     // The d path is taken only when the flag is on and d is non-null; otherwise c
                     // is used.
                     if (((Boolean) zzba.zzc().zzd(zzbjg.zznH)).booleanValue() && taggingLibraryJsInterface.d != null) {
-                        parse = taggingLibraryJsInterface.d.zza(parse, taggingLibraryJsInterface.a, taggingLibraryJsInterface.b, null);
+                        uri = taggingLibraryJsInterface.d.zza(uri, taggingLibraryJsInterface.a, taggingLibraryJsInterface.b, null);
                     } else {
-                        parse = taggingLibraryJsInterface.c.zzd(parse, taggingLibraryJsInterface.a, taggingLibraryJsInterface.b, null);
+                        uri = taggingLibraryJsInterface.c.zzd(uri, taggingLibraryJsInterface.a, taggingLibraryJsInterface.b, null);
                     }
                 } catch (zzbbe e12) {
-                    // If signal appending fails, parse keeps the unmodified URI and the click is
+                    // If signal appending fails, uri keeps the unmodified URI and the click is
                     // still sent below.
                     zzo.zze("Failed to append the click signal to URL: ", e12);
                     zzt.zzh().zzh(e12, "TaggingLibraryJsInterface.recordClick");
                 }
-                taggingLibraryJsInterface.i.zzb(parse.toString(), null, null, null);
+                taggingLibraryJsInterface.i.zzb(uri.toString(), null, null, null);
                 return;
             case 21:
                 TypefaceCallback typefaceCallback = ((TypefaceRequest) this.target).callback;
