@@ -56,6 +56,7 @@ import com.google.android.gms.internal.ads.zzeaj;
 import com.google.android.gms.internal.ads.zzhcy;
 import com.google.android.gms.internal.playcore_hsdp.zzc;
 import com.google.firebase.auth.FirebaseAuth;
+import com.google.firebase.storage.B_2;
 
 import connectivity.ConnectivityMonitor;
 
@@ -521,7 +522,7 @@ public final class DispatchRunnable implements Runnable {
                 ((ConnectivityMonitor) this.argument).context.unregisterReceiver((NetworkChangeReceiver) this.target);
                 return;
             case 25:
-                com.google.firebase.storage.B_2 storageTask = (com.google.firebase.storage.B_2) this.argument;
+                B_2 storageTask = (B_2) this.argument;
                 String primary = ValueFormatter.formatPrimary(storageTask.q);
                 String secondary = ValueFormatter.formatSecondary(storageTask.r);
                 // State is checked before the name is read for the event.
